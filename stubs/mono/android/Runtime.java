@@ -40,7 +40,7 @@ public class Runtime
 		Object[] objects = { a, b }, args = new Object[types.length];
 		float[] floats = { x, y };
 		for (int k = 0, o = 0, f = 0; k < types.length; k++)
-			args[k] = types[k] == int.class ? (Object) i : types[k] == float.class ? (Object) floats[f++] : objects[o++];
+			args[k] = types[k] == int.class ? i : types[k] == float.class ? floats[f++] : objects[o++];
 		Object peer = TypeManager.peers.get (self);
 		if (peer == null)
 			throw new IllegalStateException (self.getClass ().getName () + " has no managed peer");
